@@ -1,0 +1,47 @@
+package com.support.photo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.b.a.b.g_2;
+import com.support.photo.util.AppUtils;
+
+/**
+ * Shared base for the app's screens: hides the title bar, prepares the image loader and reports
+ * start and stop to analytics.
+ */
+public class BaseActivity extends android.support.v4.app.o {
+    public g_2 imageLoader;
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    public void logEvent(String str) {
+    }
+
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 = no title bar
+        requestWindowFeature(1);
+        AppUtils.getScreenWidth(getActivity());
+        this.imageLoader = AppUtils.initImageLoader(getActivity());
+    }
+
+    protected void onStart() {
+        super.onStart();
+        try {
+            // Failures here are swallowed so analytics can never stop the screen from starting.
+            com.google.android.gms.analytics.j.a(this).a(this);
+        } catch (Exception e) {
+        }
+    }
+
+    protected void onStop() {
+        super.onStop();
+        try {
+            com.google.android.gms.analytics.j.a(this).c(this);
+        } catch (Exception e) {
+        }
+    }
+}

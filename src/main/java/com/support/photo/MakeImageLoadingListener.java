@@ -1,0 +1,37 @@
+package com.support.photo;
+
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.b.a.b.f.c;
+import com.photo.kabaddi.india.R;
+import com.support.photo.adapter.Category;
+
+/**
+ * When the base image loads, builds one Category per named frame and hands the list to the
+ * adapter.
+ */
+class MakeImageLoadingListener extends c {
+
+	@Override
+	public void a(String imageUri, View view, Bitmap loadedImage) {
+		String names[] = activity.getResources().getStringArray(R.array.ipl_name_array);
+        // The name and image arrays are read by the same index, so they must have equal length and
+        // order; a missing resource gives -1.
+        TypedArray typedarray = activity.getResources().obtainTypedArray(R.array.ipl_image_array);
+        for (int i = 0; i < names.length; i++) {
+            Category image = new Category(new StringBuilder(String.valueOf(i)).toString(), names[i].toString(), typedarray.getResourceId(i, -1), loadedImage);
+            // Items are appended, so a second load duplicates every entry.
+            activity.images.add(image);
+            activity.bitmapHolder[0] = loadedImage;
+        }
+        activity.imageAdapter.setItems(activity.images);
+	}
+
+    MakeImageLoadingListener(MakeImageActivity makeimageactivity) {
+        activity = makeimageactivity;
+    }
+
+    final MakeImageActivity activity;
+}
