@@ -36,7 +36,7 @@ public class ImageSelection extends ImagePickerHost {
 	private DialogHelper helper = new DialogHelper();
 	public View.OnClickListener clickListener = new ImageSelectionClickListener(this);
 	String profileImagePath = null;
-	ArrayList items = new ArrayList();
+	ArrayList<AppItem> items = new ArrayList<AppItem>();
 	private MoreAppAdapter categoryAdapter;
 	private ListView categoryList;
 	File selectedFile;

@@ -19,21 +19,21 @@ class ImageSelectionClickListener implements View.OnClickListener {
         // The interstitial is shown on every click, before the action runs, including when the
         // camera is missing.
         imageSelection.showInterstitial();
-        if (view == imageSelection.cameraButton) {
+        if (view == imageSelection.cameraText) {
             // Without a camera a toast is shown and the method returns, so no later check runs.
             if (!AppUtils.hasCamera(imageSelection.getActivity())) {
                 AppUtils.showToast(imageSelection.getApplicationContext(), imageSelection.getString(R.string.camera_not_found));
                 return;
             }
-            imageSelection.openCamera();
+            imageSelection.captureFromCamera();
         }
-        if (view == imageSelection.galleryButton) {
-            imageSelection.openGallery();
+        if (view == imageSelection.galleryText) {
+            imageSelection.pickImageFromGallery();
         }
-        if (view == imageSelection.moreAppsButton) {
-            AppUtils.openMoreAppsMarket(imageSelection.getActivity());
+        if (view == imageSelection.moreText) {
+            AppUtils.openPublisherPage(imageSelection.getActivity());
         }
-        if (view == imageSelection.rateButton) {
+        if (view == imageSelection.rateText) {
             AppUtils.openMarket(imageSelection.getActivity(), imageSelection.getPackageName());
         }
     }

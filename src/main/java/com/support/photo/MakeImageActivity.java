@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.photo.kabaddi.india.R;
 import com.dratevik.SlidingLayout;
 import com.support.photo.adapter.AppItem;
+import com.support.photo.adapter.Category;
 import com.support.photo.adapter.CategoryAdapter;
 import com.support.photo.adapter.MoreAppSiderAdapter;
 import com.support.photo.util.AdManager;
@@ -24,18 +25,18 @@ import java.util.ArrayList;
 public class MakeImageActivity extends BaseActivity {
 
 	ListView imageList;
-	ArrayList images = new ArrayList();
+	ArrayList<Category> images = new ArrayList<Category>();
 	String imagePath = null;
 	final Bitmap bm[] = new Bitmap[1];
 	CategoryAdapter imageAdapter;
 	public SlidingLayout slidingMenu;
 	MoreAppSiderAdapter menuAdapter;
-	ArrayList menuItems = new ArrayList();
+	ArrayList<AppItem> menuItems = new ArrayList<AppItem>();
 	ListView menuList;
 
 	private void loadImage() {
 		images.clear();
-		adManager.loadImage("file://" + imagePath, new MakeImageLoadingListener(this));
+		imageLoader.loadImage("file://" + imagePath, new MakeImageLoadingListener(this));
 
 	}
 

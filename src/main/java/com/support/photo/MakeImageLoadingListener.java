@@ -24,7 +24,7 @@ class MakeImageLoadingListener extends c {
             Category image = new Category(new StringBuilder(String.valueOf(i)).toString(), names[i].toString(), typedarray.getResourceId(i, -1), loadedImage);
             // Items are appended, so a second load duplicates every entry.
             activity.images.add(image);
-            activity.bitmapHolder[0] = loadedImage;
+            activity.bm[0] = loadedImage;
         }
         activity.imageAdapter.setItems(activity.images);
 	}

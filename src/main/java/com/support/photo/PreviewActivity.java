@@ -37,13 +37,13 @@ public class PreviewActivity extends BaseActivity {
 	public View.OnClickListener clickListener = new PreviewClickListener(this);
 	public SlidingLayout slidingMenu;
 	MoreAppSiderAdapter menuAdapter;
-	ArrayList menuItems = new ArrayList();
+	ArrayList<AppItem> menuItems = new ArrayList<AppItem>();
 	ListView menuList;
 
 	private void loadPreview() {
 		// A null or blank path skips loading and leaves the preview empty.
 		if (imagePath != null && imagePath.trim().length() > 0) {
-			adManager.loadImage("file://" + imagePath, new PreviewImageLoadingListener(this));
+			imageLoader.loadImage("file://" + imagePath, new PreviewImageLoadingListener(this));
 		}
 
 	}
@@ -134,7 +134,7 @@ public class PreviewActivity extends BaseActivity {
 				&& PreferenceUtils.getString(getActivity(), "Kabadi India Frame: PREF_SAVEDPATH", "").trim().length() > 0) {
 			savedPath = PreferenceUtils.getString(getActivity(), "Kabadi India Frame: PREF_SAVEDPATH", "");
 		}
-		adManager.loadImage("file://" + savedPath, new WallpaperLoadingListener(this, myWallpaperManager));
+		imageLoader.loadImage("file://" + savedPath, new WallpaperLoadingListener(this, myWallpaperManager));
 	}
 
 	public void setAsIntent() {

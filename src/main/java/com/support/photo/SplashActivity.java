@@ -41,13 +41,7 @@ public class SplashActivity extends BaseActivity {
 			Handler handler = new Handler();
 			// The delayed reset runs on the main thread, so no other synchronisation of
 			// exitPending is needed.
-			handler.postDelayed(new Runnable() {
-
-				@Override
-				public void run() {
-					exitPending = false;
-				}
-			}, 3000);
+			handler.postDelayed(new SplashDelayRunnable(this), 3000);
 		}
 	}
 

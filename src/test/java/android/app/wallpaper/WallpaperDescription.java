@@ -1,0 +1,2 @@
+// Test-only stand-in: Robolectric's wallpaper shadow names this class, which the SDK 35 jar lacks.
+package android.app.wallpaper; public class WallpaperDescription {}
