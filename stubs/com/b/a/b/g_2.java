@@ -16,7 +16,7 @@ public class g_2 {
         listener.a(uri, null);
         Bitmap bitmap = BitmapFactory.decodeFile(Uri.parse(uri).getPath());
         if (bitmap == null) {
-            listener.a(uri, null, new b(new IllegalArgumentException("No picture at " + uri)));
+            listener.a(uri, null, new b());
         } else {
             listener.a(uri, null, bitmap);
         }
