@@ -8,7 +8,6 @@ import android.content.Context;
  * loaded.
  */
 public class InterstitialAd {
-    private String adUnitId;
     private a_2 listener;
     private boolean loading;
     private boolean loaded;
@@ -16,8 +15,8 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
+    /** With no ad service, the unit id names nothing to fetch. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(a_2 adListener) {
