@@ -98,6 +98,7 @@ public class ImageSelection extends ImagePickerHost {
 					descArray[i].toString(), packageArray[i].toString());
 			items.add(item);
 		}
+		iconArray.recycle();
 		categoryAdapter.setMoreApps(items);
 	}
 

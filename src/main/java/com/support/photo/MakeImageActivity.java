@@ -70,6 +70,7 @@ public class MakeImageActivity extends BaseActivity {
 					descArray[i].toString(), packageArray[i].toString());
 			menuItems.add(item);
 		}
+		iconArray.recycle();
 
 		menuAdapter.setSiderApps(menuItems);
 	}

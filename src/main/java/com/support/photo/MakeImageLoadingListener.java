@@ -26,6 +26,7 @@ class MakeImageLoadingListener extends c {
             activity.images.add(image);
             activity.bm[0] = loadedImage;
         }
+        typedarray.recycle();
         activity.imageAdapter.setItems(activity.images);
 	}
 

@@ -75,6 +75,7 @@ public class PreviewActivity extends BaseActivity {
 					descArray[i].toString(), packageArray[i].toString());
 			menuItems.add(item);
 		}
+		iconArray.recycle();
 
 		menuAdapter.setSiderApps(menuItems);
 	}
