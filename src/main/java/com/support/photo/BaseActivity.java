@@ -3,7 +3,7 @@ package com.support.photo;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.support.photo.util.AppUtils;
 
 /**
@@ -11,7 +11,7 @@ import com.support.photo.util.AppUtils;
  * start and stop to analytics.
  */
 public class BaseActivity extends android.support.v4.app.o {
-    public g_2 imageLoader;
+    public ImageLoader imageLoader;
 
     public Activity getActivity() {
         return this;

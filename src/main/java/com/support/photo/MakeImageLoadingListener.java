@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.b.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.photo.kabaddi.india.R;
 import com.support.photo.adapter.Category;
 
@@ -12,10 +12,10 @@ import com.support.photo.adapter.Category;
  * When the base image loads, builds one Category per named frame and hands the list to the
  * adapter.
  */
-class MakeImageLoadingListener extends c {
+class MakeImageLoadingListener extends SimpleImageLoadingListener {
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		String names[] = activity.getResources().getStringArray(R.array.ipl_name_array);
         // The name and image arrays are read by the same index, so they must have equal length and
         // order; a missing resource gives -1.

@@ -4,22 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.b.a.b.a.b;
-import com.b.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.support.photo.util.AppUtils;
 
 /**
  * Once the chosen image loads, overlays the selected mask and shows the composed result.
  */
-class PreviewImageLoadingListener extends c {
+class PreviewImageLoadingListener extends SimpleImageLoadingListener {
 
 	@Override
-	public void a(String imageUri, View view) {
-		super.a(imageUri, view);
+	public void onLoadingStarted(String imageUri, View view) {
+		super.onLoadingStarted(imageUri, view);
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		// maskId must name a drawable; a null options argument decodes with default settings.
 		Bitmap mask = BitmapFactory.decodeResource(activity.getActivity().getResources(), activity.maskId, null);
         // The composed bitmap is shown as well as saved, so the preview matches the stored file.
@@ -28,13 +28,13 @@ class PreviewImageLoadingListener extends c {
 	}
 
 	@Override
-	public void a(String imageUri, View view, b reason) {
-		super.a(imageUri, view, reason);
+	public void onLoadingFailed(String imageUri, View view, FailReason reason) {
+		super.onLoadingFailed(imageUri, view, reason);
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
-		super.b(imageUri, view);
+	public void onLoadingCancelled(String imageUri, View view) {
+		super.onLoadingCancelled(imageUri, view);
 	}
 
     PreviewImageLoadingListener(PreviewActivity p) {

@@ -4,7 +4,7 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.b.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.support.photo.util.AppUtils;
 
 import java.io.IOException;
@@ -12,10 +12,10 @@ import java.io.IOException;
 /**
  * Sets the loaded image as the device wallpaper and confirms with a toast.
  */
-class WallpaperLoadingListener extends c {
+class WallpaperLoadingListener extends SimpleImageLoadingListener {
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		 try {
             // On IOException the trace is printed and no toast appears, so the user sees no
             // result.

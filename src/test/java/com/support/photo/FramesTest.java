@@ -32,6 +32,7 @@ public class FramesTest extends ScreenTest {
         MakeImageActivity activity = Robolectric.buildActivity(MakeImageActivity.class,
                 new Intent().putExtra("Imagepath", picture)).setup().get();
         ListView frames = activity.findViewById(R.id.listView);
+        waitFor(() -> frames.getAdapter().getCount() > 0);
         assertEquals(3, frames.getAdapter().getCount());
         Category blue = (Category) frames.getAdapter().getItem(1);
         assertEquals("Blue", blue.name);
@@ -49,7 +50,9 @@ public class FramesTest extends ScreenTest {
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, new Intent()
                 .putExtra("Imagepath", picture(50, 50, Color.YELLOW))
                 .putExtra("MaskId", R.drawable.frame_red)).setup().get();
-        Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.squreimage)).getDrawable()).getBitmap();
+        ImageView preview = activity.findViewById(R.id.squreimage);
+        waitFor(() -> preview.getDrawable() != null);
+        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
         assertEquals(Color.RED, shown.getPixel(2, 2));
         assertEquals(Color.YELLOW, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         String saved = PreferenceManager.getDefaultSharedPreferences(activity)
@@ -62,6 +65,7 @@ public class FramesTest extends ScreenTest {
         assertEquals("Image saved successfully.", toast());
 
         activity.findViewById(R.id.txt_setWallpaper).performClick();
+        waitFor(() -> "Wallpaper set successfully.".equals(toast()));
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(Color.RED, wallpaper.getPixel(2, 2));
         assertEquals("Wallpaper set successfully.", toast());

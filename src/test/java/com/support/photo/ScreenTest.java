@@ -17,8 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
-/** What the screens' tests share: the app's shared ad state reset, pictures, the looper. */
+/** What the screens' tests share: the app's shared ad state reset, pictures, the looper, the image loads. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
     @Before
@@ -29,6 +30,14 @@ public abstract class ScreenTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the image loader's load on its own thread has reported. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 
     static String toast() {

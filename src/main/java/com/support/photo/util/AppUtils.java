@@ -10,7 +10,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.photo.kabaddi.india.R;
 import com.support.photo.MyApplication;
 import com.support.photo.picker.CropActivity;
@@ -25,8 +26,12 @@ public class AppUtils {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static g_2 initImageLoader(Activity activity) {
-        return new g_2();
+    public static ImageLoader initImageLoader(Activity activity) {
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(activity));
+        }
+        return imageLoader;
     }
 
     public static void showToast(Context context, String message) {
