@@ -111,15 +111,15 @@ public class ImageSelection extends ImagePickerHost {
 			LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
 			adView = new AdView(this);
 			adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
-			adView.setAdSize(AdSize.a);
-			adView.a(AdManager.adRequest);
+			adView.setAdSize(AdSize.BANNER);
+			adView.loadAd(AdManager.adRequest);
 			layout.addView(adView); // Placing ad in the linear layout.
 			// The banner container stays hidden until the banner listener decides to show it.
 			layout.setVisibility(View.GONE);
 			adView.setAdListener(new ImageSelectionBannerListener(this, layout));
 
 			// Set up an AdListener for the interstitial
-			AdManager.interstitialAd.a(new ImageSelectionInterstitialListener(this));
+			AdManager.interstitialAd.setAdListener(new ImageSelectionInterstitialListener(this));
 			showInterstitial();
 		} catch (Resources.NotFoundException e1) {
 			e1.printStackTrace();
@@ -130,10 +130,10 @@ public class ImageSelection extends ImagePickerHost {
 		try {
 			// Settings.level is static and shared by every screen, so only every second ready
 			// interstitial is shown across the whole app, e.g. level 1 skips, level 2 shows.
-			if (AdManager.interstitialAd != null && AdManager.interstitialAd.a()) {
+			if (AdManager.interstitialAd != null && AdManager.interstitialAd.isLoaded()) {
 				++Settings.level;
 				if (Settings.level % 2 == 0)
-					AdManager.interstitialAd.c();
+					AdManager.interstitialAd.show();
 
 			} else {
 				loadInterstitial();
@@ -148,8 +148,8 @@ public class ImageSelection extends ImagePickerHost {
 			AdManager.initAdRequest(getActivity());// initialising adrequest for
 													// ads
 
-			if (!AdManager.interstitialAd.b() && !AdManager.interstitialAd.a()) {
-				AdManager.interstitialAd.a(AdManager.adRequest);
+			if (!AdManager.interstitialAd.isLoading() && !AdManager.interstitialAd.isLoaded()) {
+				AdManager.interstitialAd.loadAd(AdManager.adRequest);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -305,7 +305,7 @@ public class ImageSelection extends ImagePickerHost {
 			// Banner lifecycle calls are wrapped so an ad failure cannot block the activity
 			// lifecycle.
 			if (adView != null)
-				adView.c();
+				adView.destroy();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -316,7 +316,7 @@ public class ImageSelection extends ImagePickerHost {
 	public void onPause() {
 		try {
 			if (adView != null)
-				adView.b();
+				adView.pause();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -328,7 +328,7 @@ public class ImageSelection extends ImagePickerHost {
 		super.onResume();
 		try {
 			if (adView != null)
-				adView.a();
+				adView.resume();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Banner ad callbacks; only a() acts, showing the container once an ad is ready.
+ * Banner ad callbacks; only onAdLoaded acts, showing the container once an ad is ready.
  */
-class ImageSelectionBannerListener extends com.google.android.gms.ads.a_2 {
+class ImageSelectionBannerListener extends com.google.android.gms.ads.AdListener {
 
 
     ImageSelectionBannerListener(ImageSelection imageSelection, LinearLayout linearLayout) {
@@ -15,22 +15,22 @@ class ImageSelectionBannerListener extends com.google.android.gms.ads.a_2 {
     }
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// The layout stays hidden until this runs, so no empty space shows when no ad arrives.
 		layout.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(int code) {
+	public void onAdFailedToLoad(int code) {
 		
 	}
 
 	@Override
-	public void b() {
+	public void onAdOpened() {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 	}
 
     final ImageSelection imageSelection;

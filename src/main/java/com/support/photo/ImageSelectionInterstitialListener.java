@@ -1,12 +1,12 @@
 package com.support.photo;
 
 /**
- * Reloads the interstitial from c() so one is ready for the next show.
+ * Reloads the interstitial from onAdClosed so one is ready for the next show.
  */
-class ImageSelectionInterstitialListener extends com.google.android.gms.ads.a_2 {
+class ImageSelectionInterstitialListener extends com.google.android.gms.ads.AdListener {
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		imageSelection.loadInterstitial();
 	}
 

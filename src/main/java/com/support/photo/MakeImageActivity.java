@@ -84,14 +84,14 @@ public class MakeImageActivity extends BaseActivity {
 			LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
 			adView = new AdView(this);
 			adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
-			adView.setAdSize(AdSize.a);
-			adView.a(AdManager.adRequest);
+			adView.setAdSize(AdSize.BANNER);
+			adView.loadAd(AdManager.adRequest);
 			layout.addView(adView); // Placing ad in the linear layout.
 			layout.setVisibility(View.GONE);
 			adView.setAdListener(new MakeImageBannerListener(this, layout));
 
 			// Set up an AdListener for the interstitial
-			AdManager.interstitialAd.a(new MakeImageInterstitialListener(this));
+			AdManager.interstitialAd.setAdListener(new MakeImageInterstitialListener(this));
 			showInterstitial();
 		} catch (Resources.NotFoundException e1) {
 			e1.printStackTrace();
@@ -102,10 +102,10 @@ public class MakeImageActivity extends BaseActivity {
 		try {
 			// Settings.level is shared with the other screens, so an interstitial shows on every
 			// second ready check app-wide.
-			if (AdManager.interstitialAd != null && AdManager.interstitialAd.a()) {
+			if (AdManager.interstitialAd != null && AdManager.interstitialAd.isLoaded()) {
 				++Settings.level;
 				if (Settings.level % 2 == 0)
-					AdManager.interstitialAd.c();
+					AdManager.interstitialAd.show();
 
 			} else {
 				loadInterstitial();
@@ -119,8 +119,8 @@ public class MakeImageActivity extends BaseActivity {
 		try {
 			AdManager.initAdRequest(getActivity());// initialising adrequest for ads
 			// A request is made only when the ad is neither loading nor loaded.
-			if (!AdManager.interstitialAd.b() && !AdManager.interstitialAd.a()) {
-				AdManager.interstitialAd.a(AdManager.adRequest);
+			if (!AdManager.interstitialAd.isLoading() && !AdManager.interstitialAd.isLoaded()) {
+				AdManager.interstitialAd.loadAd(AdManager.adRequest);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -158,7 +158,7 @@ public class MakeImageActivity extends BaseActivity {
 	public void onDestroy() {
 		try {
 			if (adView != null)
-				adView.c();
+				adView.destroy();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -169,7 +169,7 @@ public class MakeImageActivity extends BaseActivity {
 	public void onPause() {
 		try {
 			if (adView != null)
-				adView.b();
+				adView.pause();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -181,7 +181,7 @@ public class MakeImageActivity extends BaseActivity {
 		super.onResume();
 		try {
 			if (adView != null)
-				adView.a();
+				adView.resume();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

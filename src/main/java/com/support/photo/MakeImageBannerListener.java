@@ -4,27 +4,27 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Banner callbacks for this screen; only a() acts, revealing the layout.
+ * Banner callbacks for this screen; only onAdLoaded acts, revealing the layout.
  */
-class MakeImageBannerListener extends com.google.android.gms.ads.a_2 {
+class MakeImageBannerListener extends com.google.android.gms.ads.AdListener {
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Until an ad loads the container stays hidden.
 		layout.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(int code) {
+	public void onAdFailedToLoad(int code) {
 		
 	}
 
 	@Override
-	public void b() {
+	public void onAdOpened() {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 	}
 
     MakeImageBannerListener(MakeImageActivity makeimageactivity, LinearLayout linearlayout) {

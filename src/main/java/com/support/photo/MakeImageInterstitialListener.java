@@ -1,12 +1,12 @@
 package com.support.photo;
 
 /**
- * c() requests a new interstitial so the next show has one ready.
+ * onAdClosed requests a new interstitial so the next show has one ready.
  */
-class MakeImageInterstitialListener extends com.google.android.gms.ads.a_2 {
+class MakeImageInterstitialListener extends com.google.android.gms.ads.AdListener {
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.loadInterstitial();
 	}
 

@@ -89,12 +89,12 @@ public class PreviewActivity extends BaseActivity {
 			LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
 			adView = new AdView(this);
 			adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
-			adView.setAdSize(AdSize.a);
-			adView.a(AdManager.adRequest);
+			adView.setAdSize(AdSize.BANNER);
+			adView.loadAd(AdManager.adRequest);
 			layout.addView(adView); // Placing ad in the linear layout.
 			layout.setVisibility(View.GONE);
 			adView.setAdListener(new PreviewBannerListener(this, layout));
-			AdManager.interstitialAd.a(new PreviewInterstitialListener(this));
+			AdManager.interstitialAd.setAdListener(new PreviewInterstitialListener(this));
 			showInterstitial();
 		} catch (Resources.NotFoundException e1) {
 			e1.printStackTrace();
@@ -103,10 +103,10 @@ public class PreviewActivity extends BaseActivity {
 
 	private void showInterstitial() {
 		try {
-			if (AdManager.interstitialAd != null && AdManager.interstitialAd.a()) {
+			if (AdManager.interstitialAd != null && AdManager.interstitialAd.isLoaded()) {
 				++Settings.level;
 				if (Settings.level % 2 == 0)
-					AdManager.interstitialAd.c();
+					AdManager.interstitialAd.show();
 
 			} else {
 				loadInterstitial();
@@ -119,8 +119,8 @@ public class PreviewActivity extends BaseActivity {
 	final void loadInterstitial() {
 		try {
 			AdManager.initAdRequest(getActivity());// initialising adrequest for ads
-			if (!AdManager.interstitialAd.b() && !AdManager.interstitialAd.a()) {
-				AdManager.interstitialAd.a(AdManager.adRequest);
+			if (!AdManager.interstitialAd.isLoading() && !AdManager.interstitialAd.isLoaded()) {
+				AdManager.interstitialAd.loadAd(AdManager.adRequest);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -239,7 +239,7 @@ public class PreviewActivity extends BaseActivity {
 	public void onDestroy() {
 		try {
 			if (adView != null)
-				adView.c();
+				adView.destroy();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -250,7 +250,7 @@ public class PreviewActivity extends BaseActivity {
 	public void onPause() {
 		try {
 			if (adView != null)
-				adView.b();
+				adView.pause();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -262,7 +262,7 @@ public class PreviewActivity extends BaseActivity {
 		super.onResume();
 		try {
 			if (adView != null)
-				adView.a();
+				adView.resume();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

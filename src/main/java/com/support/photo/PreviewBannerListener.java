@@ -4,26 +4,26 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Banner callbacks; only a() acts, revealing the hidden ad layout.
+ * Banner callbacks; only onAdLoaded acts, revealing the hidden ad layout.
  */
-class PreviewBannerListener extends com.google.android.gms.ads.a_2 {
+class PreviewBannerListener extends com.google.android.gms.ads.AdListener {
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		layout.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(int code) {
+	public void onAdFailedToLoad(int code) {
 		
 	}
 
 	@Override
-	public void b() {
+	public void onAdOpened() {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 	}
 
     PreviewBannerListener(PreviewActivity finalimageactivity, LinearLayout linearlayout) {

@@ -1,12 +1,12 @@
 package com.support.photo;
 
 /**
- * c() loads the next interstitial so another can be shown.
+ * onAdClosed loads the next interstitial so another can be shown.
  */
-class PreviewInterstitialListener extends com.google.android.gms.ads.a_2 {
+class PreviewInterstitialListener extends com.google.android.gms.ads.AdListener {
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.loadInterstitial();
 	}
 

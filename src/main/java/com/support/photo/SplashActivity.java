@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity {
 			AdManager.loadInterstitialAd(getActivity());
 			// Only an interstitial is used here; adView is never assigned on this screen, so the
 			// banner lifecycle calls below do nothing.
-			AdManager.interstitialAd.a(new SplashInterstitialListener(this));
+			AdManager.interstitialAd.setAdListener(new SplashInterstitialListener(this));
 			showInterstitial();
 		} catch (Resources.NotFoundException e1) {
 			e1.printStackTrace();
@@ -81,12 +81,12 @@ public class SplashActivity extends BaseActivity {
 	private void showInterstitial() {
 		try {
 			if (AdManager.interstitialAd != null
-					&& AdManager.interstitialAd.a()) {
+					&& AdManager.interstitialAd.isLoaded()) {
 				++Settings.level;
 				// Settings.level is shared with the other screens, so only every second ready ad
 				// is shown.
 				if (Settings.level % 2 == 0)
-					AdManager.interstitialAd.c();
+					AdManager.interstitialAd.show();
 			} else {
 				loadInterstitial();
 			}
@@ -99,9 +99,9 @@ public class SplashActivity extends BaseActivity {
 		try {
 			AdManager.initAdRequest(getActivity());// initialising adrequest for ads
 			// Avoids a duplicate request while an ad is loading or already loaded.
-			if (!AdManager.interstitialAd.b()
-					&& !AdManager.interstitialAd.a())
-				AdManager.interstitialAd.a(AdManager.adRequest);
+			if (!AdManager.interstitialAd.isLoading()
+					&& !AdManager.interstitialAd.isLoaded())
+				AdManager.interstitialAd.loadAd(AdManager.adRequest);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -111,7 +111,7 @@ public class SplashActivity extends BaseActivity {
 	public void onDestroy() {
 		try {
 			if (adView != null)
-				adView.c();
+				adView.destroy();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity {
 	public void onPause() {
 		try {
 			if (adView != null)
-				adView.b();
+				adView.pause();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -141,7 +141,7 @@ public class SplashActivity extends BaseActivity {
 		}
 		try {
 			if (adView != null)
-				adView.a();
+				adView.resume();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

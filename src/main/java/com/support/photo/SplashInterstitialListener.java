@@ -1,12 +1,12 @@
 package com.support.photo;
 
 /**
- * c() loads the next interstitial so one is ready for the next show.
+ * onAdClosed loads the next interstitial so one is ready for the next show.
  */
-class SplashInterstitialListener extends com.google.android.gms.ads.a_2 {
+class SplashInterstitialListener extends com.google.android.gms.ads.AdListener {
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.loadInterstitial();
 	}
 

@@ -28,17 +28,17 @@ public class AdsTest extends ScreenTest {
     public void interstitialShowsOnEverySecondReadyCheckAndIsAskedForAgainAfterItCloses() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle();
-        assertTrue(AdManager.interstitialAd.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
 
         ImageSelection activity = Robolectric.buildActivity(ImageSelection.class).setup().get();
         assertEquals(1, Settings.level);
-        assertTrue(AdManager.interstitialAd.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
 
         activity.findViewById(R.id.txt_more).performClick();
         assertEquals(2, Settings.level);
-        assertFalse(AdManager.interstitialAd.a());
-        assertTrue(AdManager.interstitialAd.b());
+        assertFalse(AdManager.interstitialAd.isLoaded());
+        assertTrue(AdManager.interstitialAd.isLoading());
         idle();
-        assertTrue(AdManager.interstitialAd.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 
 /**
  * Stand-in for the banner view: a plain blank banner of the ad size, with no network. A load
- * completes later on the main looper and then tells the listener a() (loaded).
+ * completes later on the main looper and then tells the listener onAdLoaded.
  */
 public class AdView extends View {
-    private AdSize size = AdSize.a;
-    private a_2 listener;
+    private AdSize size = AdSize.BANNER;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -25,29 +25,29 @@ public class AdView extends View {
         size = adSize;
     }
 
-    public void setAdListener(a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         request.load(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
     /** Resume, pause and destroy: a blank banner has nothing to do. */
-    public void a() {
+    public void resume() {
     }
 
-    public void b() {
+    public void pause() {
     }
 
-    public void c() {
+    public void destroy() {
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.content.Context;
 
 /**
  * Stand-in for the full-screen ad, with no network: a load completes later on the main looper and
- * tells the listener a() (loaded); showing it tells the listener c() (closed) and leaves it not
+ * tells the listener onAdLoaded; showing it tells the listener onAdClosed and leaves it not
  * loaded.
  */
 public class InterstitialAd {
-    private a_2 listener;
+    private AdListener listener;
     private boolean loading;
     private boolean loaded;
 
@@ -19,11 +19,11 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loading = true;
         request.load(new Runnable() {
             @Override
@@ -31,25 +31,25 @@ public class InterstitialAd {
                 loading = false;
                 loaded = true;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
             if (listener != null) {
-                listener.c();
+                listener.onAdClosed();
             }
         }
     }

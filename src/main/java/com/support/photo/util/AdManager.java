@@ -21,7 +21,7 @@ public class AdManager {
         if (interstitialAd == null) {
             interstitialAd = new InterstitialAd(context.getApplicationContext());
             interstitialAd.setAdUnitId(context.getString(R.string.interstitial_ad_unit_id));
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
     }
 }

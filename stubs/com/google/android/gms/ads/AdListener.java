@@ -4,16 +4,16 @@ package com.google.android.gms.ads;
  * Stand-in for the ad listener base: loaded, failed, opened and closed, each doing nothing until
  * overridden.
  */
-public abstract class a_2 {
-    public void a() {
+public abstract class AdListener {
+    public void onAdLoaded() {
     }
 
-    public void a(int code) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }
