@@ -3,6 +3,7 @@ package com.support.photo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.support.photo.util.AppUtils;
 
@@ -32,7 +33,7 @@ public class BaseActivity extends android.support.v4.app.o {
         super.onStart();
         try {
             // Failures here are swallowed so analytics can never stop the screen from starting.
-            com.google.android.gms.analytics.j.a(this).a(this);
+            GoogleAnalytics.getInstance(this).reportActivityStart(this);
         } catch (Exception e) {
         }
     }
@@ -40,7 +41,7 @@ public class BaseActivity extends android.support.v4.app.o {
     protected void onStop() {
         super.onStop();
         try {
-            com.google.android.gms.analytics.j.a(this).c(this);
+            GoogleAnalytics.getInstance(this).reportActivityStop(this);
         } catch (Exception e) {
         }
     }
