@@ -11,7 +11,7 @@ import com.support.photo.util.AppUtils;
  * Shared base for the app's screens: hides the title bar, prepares the image loader and reports
  * start and stop to analytics.
  */
-public class BaseActivity extends android.support.v4.app.o {
+public class BaseActivity extends Activity {
     public ImageLoader imageLoader;
 
     public Activity getActivity() {
