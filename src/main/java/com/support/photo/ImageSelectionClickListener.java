@@ -11,8 +11,8 @@ import com.support.photo.util.AppUtils;
 class ImageSelectionClickListener implements View.OnClickListener {
     final ImageSelection imageSelection;
 
-    ImageSelectionClickListener(ImageSelection imageselection) {
-        imageSelection = imageselection;
+    ImageSelectionClickListener(ImageSelection imageSelection) {
+        this.imageSelection = imageSelection;
     }
 
     public void onClick(View view) {

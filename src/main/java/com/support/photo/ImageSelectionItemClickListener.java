@@ -12,11 +12,11 @@ import com.support.photo.util.AppUtils;
 class ImageSelectionItemClickListener implements AdapterView.OnItemClickListener {
     final ImageSelection imageSelection;
 
-    ImageSelectionItemClickListener(ImageSelection imageselection) {
-        imageSelection = imageselection;
+    ImageSelectionItemClickListener(ImageSelection imageSelection) {
+        this.imageSelection = imageSelection;
     }
 
-    public void onItemClick(AdapterView adapterview, View view, int pos, long l) {
+    public void onItemClick(AdapterView adapterView, View view, int pos, long id) {
         // An out-of-range position or a null link is caught and only printed, so the tap does
         // nothing.
         try {

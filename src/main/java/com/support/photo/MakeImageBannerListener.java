@@ -27,9 +27,9 @@ class MakeImageBannerListener extends com.google.android.gms.ads.AdListener {
 	public void onAdClosed() {
 	}
 
-    MakeImageBannerListener(MakeImageActivity makeimageactivity, LinearLayout linearlayout) {
-        activity = makeimageactivity;
-        layout = linearlayout;
+    MakeImageBannerListener(MakeImageActivity makeImageActivity, LinearLayout linearLayout) {
+        activity = makeImageActivity;
+        layout = linearLayout;
     }
 
     final MakeImageActivity activity;

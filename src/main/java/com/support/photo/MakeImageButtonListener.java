@@ -7,8 +7,8 @@ import android.view.View;
  */
 class MakeImageButtonListener implements View.OnClickListener {
 
-    MakeImageButtonListener(MakeImageActivity finalimageactivity) {
-        activity = finalimageactivity;
+    MakeImageButtonListener(MakeImageActivity makeImageActivity) {
+        activity = makeImageActivity;
     }
 
     public void onClick(View view) {

@@ -10,8 +10,8 @@ class MakeImageInterstitialListener extends com.google.android.gms.ads.AdListene
 		activity.loadInterstitial();
 	}
 
-    MakeImageInterstitialListener(MakeImageActivity makeimageactivity) {
-        activity = makeimageactivity;
+    MakeImageInterstitialListener(MakeImageActivity makeImageActivity) {
+        activity = makeImageActivity;
     }
 
     final MakeImageActivity activity;

@@ -10,13 +10,13 @@ import android.widget.AdapterView;
  */
 class MakeImageItemClickListener implements AdapterView.OnItemClickListener {
 
-    MakeImageItemClickListener(MakeImageActivity makeimageactivity) {
-        activity = makeimageactivity;
+    MakeImageItemClickListener(MakeImageActivity makeImageActivity) {
+        activity = makeImageActivity;
     }
 	
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int pos,
-			long l) {
+	public void onItemClick(AdapterView adapterView, View view, int pos,
+			long id) {
 		 activity.showInterstitial();
          Intent intent = new Intent(activity.getActivity(), PreviewActivity.class);
          Bundle bundle = new Bundle();

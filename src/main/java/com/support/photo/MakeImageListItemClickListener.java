@@ -11,13 +11,13 @@ import com.support.photo.util.AppUtils;
  */
 class MakeImageListItemClickListener implements AdapterView.OnItemClickListener {
 
-    MakeImageListItemClickListener(MakeImageActivity makeimageactivity) {
-        activity = makeimageactivity;
+    MakeImageListItemClickListener(MakeImageActivity makeImageActivity) {
+        activity = makeImageActivity;
     }
 	
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int pos,
-			long l) {
+	public void onItemClick(AdapterView adapterView, View view, int pos,
+			long id) {
 		// Bad positions or null links are caught and only printed.
 		try {
             if ((activity.menuItems.get(pos)).link.equalsIgnoreCase("AllourApp")) {

@@ -19,19 +19,19 @@ class MakeImageLoadingListener extends SimpleImageLoadingListener {
 		String names[] = activity.getResources().getStringArray(R.array.ipl_name_array);
         // The name and image arrays are read by the same index, so they must have equal length and
         // order; a missing resource gives -1.
-        TypedArray typedarray = activity.getResources().obtainTypedArray(R.array.ipl_image_array);
+        TypedArray imageArray = activity.getResources().obtainTypedArray(R.array.ipl_image_array);
         for (int i = 0; i < names.length; i++) {
-            Category image = new Category(new StringBuilder(String.valueOf(i)).toString(), names[i].toString(), typedarray.getResourceId(i, -1), loadedImage);
+            Category image = new Category(new StringBuilder(String.valueOf(i)).toString(), names[i].toString(), imageArray.getResourceId(i, -1), loadedImage);
             // Items are appended, so a second load duplicates every entry.
             activity.images.add(image);
             activity.bm[0] = loadedImage;
         }
-        typedarray.recycle();
+        imageArray.recycle();
         activity.imageAdapter.setItems(activity.images);
 	}
 
-    MakeImageLoadingListener(MakeImageActivity makeimageactivity) {
-        activity = makeimageactivity;
+    MakeImageLoadingListener(MakeImageActivity makeImageActivity) {
+        activity = makeImageActivity;
     }
 
     final MakeImageActivity activity;

@@ -10,12 +10,12 @@ import com.support.photo.util.Logger;
  */
 class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
-    public void onScanCompleted(String s, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         Logger.logDebug("", "Gallery Refreshed Successfully");
     }
 
-    MediaScanListener(MyApplication myapplication) {
-        application = myapplication;
+    MediaScanListener(MyApplication myApplication) {
+        application = myApplication;
     }
 
     final MyApplication application;

@@ -26,9 +26,9 @@ class PreviewBannerListener extends com.google.android.gms.ads.AdListener {
 	public void onAdClosed() {
 	}
 
-    PreviewBannerListener(PreviewActivity finalimageactivity, LinearLayout linearlayout) {
-        activity = finalimageactivity;
-        layout = linearlayout;
+    PreviewBannerListener(PreviewActivity previewActivity, LinearLayout linearLayout) {
+        activity = previewActivity;
+        layout = linearLayout;
     }
 
     final PreviewActivity activity;

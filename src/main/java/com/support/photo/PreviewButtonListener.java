@@ -13,8 +13,8 @@ class PreviewButtonListener implements View.OnClickListener {
 		activity.slidingMenu.toggle();
 	}
 
-    PreviewButtonListener(PreviewActivity p) {
-        activity = p;
+    PreviewButtonListener(PreviewActivity previewActivity) {
+        activity = previewActivity;
     }
 
     final PreviewActivity activity;

@@ -27,8 +27,8 @@ class PreviewClickListener implements View.OnClickListener {
             AppUtils.shareApp(activity.getActivity(), activity.getPackageName());
 	}
 
-    PreviewClickListener(PreviewActivity p) {
-        activity = p;
+    PreviewClickListener(PreviewActivity previewActivity) {
+        activity = previewActivity;
     }
 
     final PreviewActivity activity;

@@ -37,8 +37,8 @@ class PreviewImageLoadingListener extends SimpleImageLoadingListener {
 		super.onLoadingCancelled(imageUri, view);
 	}
 
-    PreviewImageLoadingListener(PreviewActivity p) {
-        activity = p;
+    PreviewImageLoadingListener(PreviewActivity previewActivity) {
+        activity = previewActivity;
     }
 
     final PreviewActivity activity;

@@ -10,8 +10,8 @@ class PreviewInterstitialListener extends com.google.android.gms.ads.AdListener 
 		activity.loadInterstitial();
 	}
 
-    PreviewInterstitialListener(PreviewActivity pre) {
-        activity = pre;
+    PreviewInterstitialListener(PreviewActivity previewActivity) {
+        activity = previewActivity;
     }
 
     final PreviewActivity activity;

@@ -10,8 +10,8 @@ import com.support.photo.util.AppUtils;
  */
 class PreviewItemClickListener implements AdapterView.OnItemClickListener {
 
-    PreviewItemClickListener(PreviewActivity p) {
-        activity = p;
+    PreviewItemClickListener(PreviewActivity previewActivity) {
+        activity = previewActivity;
     }
 
 
