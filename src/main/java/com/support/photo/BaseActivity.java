@@ -2,6 +2,7 @@ package com.support.photo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -23,8 +24,7 @@ public class BaseActivity extends Activity {
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 = no title bar
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         AppUtils.getScreenWidth(getActivity());
         this.imageLoader = AppUtils.initImageLoader(getActivity());
     }

@@ -69,7 +69,7 @@ public class ImageSelection extends ImagePickerHost {
 			Intent menuIntent = new Intent(getActivity(), MakeImageActivity.class);
 			Bundle extras = new Bundle();
 			// The key "Imagepath" must match what MakeImageActivity checks in onCreate.
-			extras.putString("Imagepath", imagePath.toString());
+			extras.putString("Imagepath", imagePath);
 			menuIntent.putExtras(extras);
 			startActivity(menuIntent);
 		} else {
@@ -94,8 +94,8 @@ public class ImageSelection extends ImagePickerHost {
 		// The loop runs over the icon array length, so the name, description and package arrays
 		// must have at least as many entries or indexing throws.
 		for (int i = 0; i < iconArray.length(); i++) {
-			AppItem item = new AppItem(iconArray.getResourceId(i, -1), nameArray[i].toString(),
-					descArray[i].toString(), packageArray[i].toString());
+			AppItem item = new AppItem(iconArray.getResourceId(i, -1), nameArray[i],
+					descArray[i], packageArray[i]);
 			items.add(item);
 		}
 		iconArray.recycle();
@@ -159,7 +159,7 @@ public class ImageSelection extends ImagePickerHost {
 	public void handleCameraResult(Intent data) {
 		// The capture path is read back from the host, where captureFromCamera stored it before
 		// launching the camera.
-		String cPath = ((ImagePickerHost) getActivity()).getCapturedPath();
+		String cPath = getCapturedPath();
 		if (cPath != null) {
 			selectedFile = new File(cPath);
 			openSelectedFile();

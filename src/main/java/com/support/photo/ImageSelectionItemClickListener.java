@@ -20,10 +20,10 @@ class ImageSelectionItemClickListener implements AdapterView.OnItemClickListener
         // An out-of-range position or a null link is caught and only printed, so the tap does
         // nothing.
         try {
-            if ((imageSelection.items.get(pos)).link.equalsIgnoreCase("AllourApp"))  {
+            if (imageSelection.items.get(pos).link.equalsIgnoreCase("AllourApp"))  {
                 AppUtils.openPublisherPage(imageSelection.getActivity());
             } else {
-                AppUtils.openMarket(imageSelection.getActivity(), (imageSelection.items.get(pos)).link);
+                AppUtils.openMarket(imageSelection.getActivity(), imageSelection.items.get(pos).link);
             }
         }
         catch (Exception e) {

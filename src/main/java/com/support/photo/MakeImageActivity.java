@@ -66,8 +66,8 @@ public class MakeImageActivity extends BaseActivity {
 		// The resource arrays are indexed in parallel and must stay the same length as the icon
 		// array.
 		for (int i = 0; i < iconArray.length(); i++) {
-			AppItem item = new AppItem(iconArray.getResourceId(i, -1), nameArray[i].toString(),
-					descArray[i].toString(), packageArray[i].toString());
+			AppItem item = new AppItem(iconArray.getResourceId(i, -1), nameArray[i],
+					descArray[i], packageArray[i]);
 			menuItems.add(item);
 		}
 		iconArray.recycle();

@@ -26,7 +26,7 @@ class MakeImageItemClickListener implements AdapterView.OnItemClickListener {
          bundle.putString("Imagepath", activity.imagePath.toString());
          intent.putExtras(bundle);
          activity.startActivity(intent);
-         activity.logEvent((new StringBuilder("Kabadi India Frame: Party=")).append((activity.images.get(pos)).name).toString());
+         activity.logEvent("Kabadi India Frame: Party=" + activity.images.get(pos).name);
 	}
 
     final MakeImageActivity activity;

@@ -20,7 +20,7 @@ class MakeImageListItemClickListener implements AdapterView.OnItemClickListener 
 			long id) {
 		// Bad positions or null links are caught and only printed.
 		try {
-            if ((activity.menuItems.get(pos)).link.equalsIgnoreCase("AllourApp")) {
+            if (activity.menuItems.get(pos).link.equalsIgnoreCase("AllourApp")) {
                 AppUtils.openPublisherPage(activity.getActivity());
             } else {
                 AppUtils.openMarket(activity.getActivity(), activity.menuItems.get(pos).link);

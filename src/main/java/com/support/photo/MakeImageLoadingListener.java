@@ -21,7 +21,7 @@ class MakeImageLoadingListener extends SimpleImageLoadingListener {
         // order; a missing resource gives -1.
         TypedArray imageArray = activity.getResources().obtainTypedArray(R.array.ipl_image_array);
         for (int i = 0; i < names.length; i++) {
-            Category image = new Category(new StringBuilder(String.valueOf(i)).toString(), names[i].toString(), imageArray.getResourceId(i, -1), loadedImage);
+            Category image = new Category(String.valueOf(i), names[i], imageArray.getResourceId(i, -1), loadedImage);
             // Items are appended, so a second load duplicates every entry.
             activity.images.add(image);
             activity.bm[0] = loadedImage;

@@ -71,8 +71,8 @@ public class PreviewActivity extends BaseActivity {
 		String[] packageArray = getResources().getStringArray(R.array.app_package_array);
 
 		for (int i = 0; i < iconArray.length(); i++) {
-			AppItem item = new AppItem(iconArray.getResourceId(i, -1), nameArray[i].toString(),
-					descArray[i].toString(), packageArray[i].toString());
+			AppItem item = new AppItem(iconArray.getResourceId(i, -1), nameArray[i],
+					descArray[i], packageArray[i]);
 			menuItems.add(item);
 		}
 		iconArray.recycle();

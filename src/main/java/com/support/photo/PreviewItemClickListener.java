@@ -20,7 +20,7 @@ class PreviewItemClickListener implements AdapterView.OnItemClickListener {
 		 // An out-of-range position or null link is caught and printed, leaving the tap without
 		 // effect.
 		 try {
-	            if ((activity.menuItems.get(pos)).link.equalsIgnoreCase("AllourApp")) {
+	            if (activity.menuItems.get(pos).link.equalsIgnoreCase("AllourApp")) {
 	                AppUtils.openPublisherPage(activity.getActivity());
 	            } else {
 	                AppUtils.openMarket(activity.getActivity(), activity.menuItems.get(pos).link);
