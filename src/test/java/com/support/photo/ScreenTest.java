@@ -19,7 +19,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
-/** What the screens' tests share: the app's shared ad state reset, pictures, the looper, the image loads. */
+/**
+ * What the screens' tests share: the app's shared ad state reset, pictures, the looper, the image
+ * loads.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
     @Before
